@@ -58,11 +58,9 @@ public class Main {
 
                             case 2 : // Hayvan Sil
 
-                                Animal animal = new Animal();
                                 System.out.println("silmek istediğiniz hayvanın idsini giriniz:");
 
                                 int id = scn.nextInt();
-                                animal.hayvanID = id;
                                 // Deletion goes by the ID alone, and the repository prints whether
                                 // a matching animal was found.
                                 animalRepository.Delete(id);
@@ -122,12 +120,9 @@ public class Main {
 
                                 continue;
                             case 2:
-                                Types types = new Types();
-
                                 System.out.println("Silmek istediğiniz türün ID'sini giriniz: ");
                                 int  id2 = scn.nextInt();
 
-                                types.turID = id2;
                                 typesRepository.Delete(id2);
 
                                 continue;
