@@ -15,9 +15,9 @@ public class Main {
 
         Scanner scn = new Scanner(System.in);
 
-        // The l1 label lets option 4 in either inner menu restart this outer loop and show the
+        // The anaMenu label lets option 4 in either inner menu restart this outer loop and show the
         // top-level prompt again.
-        l1:
+        anaMenu:
         while (true)
         {
 
@@ -78,9 +78,9 @@ public class Main {
                                 continue;
 
                             case 4:
-                                // continue l1 jumps back to the top-level choice between animals
+                                // continue anaMenu jumps back to the top-level choice between animals
                                 // and types.
-                                continue l1;
+                                continue anaMenu;
 
                             case 5:
                                 // return ends main, which leaves both loops and ends the program.
@@ -137,7 +137,7 @@ public class Main {
                             case 4:
                                 // This returns to the top-level menu, just like option 4 in the
                                 // animal loop.
-                                continue l1;
+                                continue anaMenu;
 
                             case 5:
                                 return;
